@@ -1,5 +1,6 @@
 package com.we.base.utils.rate;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 public class RateUtil
@@ -24,6 +25,7 @@ public class RateUtil
     }
 
     private static DecimalFormat df = new DecimalFormat("0.00");
+    static { df.setRoundingMode(RoundingMode.HALF_UP); }
 
     public static double getHundred2UnitRate(double rate){
         if (rate > 0 && rate <= 1) {
@@ -36,7 +38,6 @@ public class RateUtil
      * 四舍五入到0.01
      */
     public static double getHundred2Unit(double rate) {
-        // DecimalFormat rounds half-even by default, so 0.125 formats as 0.12.
         return  Double.parseDouble(df.format(rate));
     }
 

@@ -33,6 +33,7 @@ public class RateUtilTest
         assertEquals(0.362, RateUtil.getHundred3Unit(0.3616989), 0);
         assertEquals(0.3617, RateUtil.getHundred4Unit(0.3616989), 0);
         assertEquals(12.35, RateUtil.getHundred2Unit(12.34567), 0);
+        assertEquals(0.13, RateUtil.getHundred2Unit(0.125), 0);
         assertEquals(12.346, RateUtil.getHundred3Unit(12.34567), 0);
         assertEquals(12.3457, RateUtil.getHundred4Unit(12.34567), 0);
     }
