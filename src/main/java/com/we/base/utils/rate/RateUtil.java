@@ -2,6 +2,8 @@ package com.we.base.utils.rate;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RateUtil
 {
@@ -24,45 +26,57 @@ public class RateUtil
         return l.intValue();
     }
 
-    private static DecimalFormat df = new DecimalFormat("0.00");
+    private static DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
     static { df.setRoundingMode(RoundingMode.HALF_UP); }
 
     public static double getHundred2UnitRate(double rate){
         if (rate > 0 && rate <= 1) {
             rate = rate * 100;
         }
-        return Double.parseDouble(df.format(rate));
+        synchronized (df) {
+            return Double.parseDouble(df.format(rate));
+        }
     }
 
     /**
      * 四舍五入到0.01
      */
     public static double getHundred2Unit(double rate) {
-        return  Double.parseDouble(df.format(rate));
+        synchronized (df) {
+            return  Double.parseDouble(df.format(rate));
+        }
     }
 
-    private static DecimalFormat df3 = new DecimalFormat("0.000");
+    private static DecimalFormat df3 = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.ROOT));
     public static double getHundred3UnitRate(double rate){
         if (rate > 0 && rate <= 1) {
             rate = rate * 100;
         }
-        return Double.parseDouble(df3.format(rate));
+        synchronized (df3) {
+            return Double.parseDouble(df3.format(rate));
+        }
     }
 
     public static double getHundred3Unit(double rate) {
-        return  Double.parseDouble(df3.format(rate));
+        synchronized (df3) {
+            return  Double.parseDouble(df3.format(rate));
+        }
     }
 
-    private static DecimalFormat decimal4Format = new DecimalFormat("0.0000");
+    private static DecimalFormat decimal4Format = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.ROOT));
     public static double getHundred4UnitRate(double rate){
         if (rate > 0 && rate <= 1) {
             rate = rate * 100;
         }
-        return Double.parseDouble(decimal4Format.format(rate));
+        synchronized (decimal4Format) {
+            return Double.parseDouble(decimal4Format.format(rate));
+        }
     }
 
     public static double getHundred4Unit(double rate) {
-        return  Double.parseDouble(decimal4Format.format(rate));
+        synchronized (decimal4Format) {
+            return  Double.parseDouble(decimal4Format.format(rate));
+        }
     }
 
     public static void main(String[] args) {
