@@ -21,9 +21,8 @@ public class RateUtil
 
     /** 无小数 不能超  21亿 */
     public static int getIntHundredRate(double rate){
-        Long l = getHundredRate(rate);
         // Results beyond int range wrap silently instead of failing.
-        return l.intValue();
+        return (int) getHundredRate(rate);
     }
 
     private static DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
